@@ -10,7 +10,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -92,9 +91,8 @@ public class XPFarmingProcedure {
 		// Any fully grown crop drops an extra orb
 		{
 			BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
-			Block _bi = _bs.m_60734_();
-			if (_bi instanceof CropBlock _bib) {
-				int _ic = _bs.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _inp ? (int) _bs.m_61143_(_inp) : -1;
+			if (_bs.m_60734_() instanceof CropBlock _bib) {
+				int _ic = _bs.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _inp ? _bs.m_61143_(_inp) : -1;
 				// This compares against each crop's own maximum age, so it also covers crops in
 				// none of the tags.
 				if (_ic == _bib.m_7419_() && (world instanceof ServerLevel _origin)) {
