@@ -90,12 +90,12 @@ public class XPFarmingProcedure {
 		}
 		// Any fully grown crop drops an extra orb
 		{
-			BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
-			if (_bs.m_60734_() instanceof CropBlock _bib) {
-				int _ic = _bs.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _inp ? _bs.m_61143_(_inp) : -1;
+			BlockState state = world.m_8055_(BlockPos.m_274561_(x, y, z));
+			if (state.m_60734_() instanceof CropBlock crop) {
+				int age = state.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty property ? state.m_61143_(property) : -1;
 				// This compares against each crop's own maximum age, so it also covers crops in
 				// none of the tags.
-				if (_ic == _bib.m_7419_() && (world instanceof ServerLevel _origin)) {
+				if (age == crop.m_7419_() && (world instanceof ServerLevel _origin)) {
 					_origin.m_7967_(new ExperienceOrb(_origin, x + 0.5, y + 0.5, z + 0.5, Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
 				}
 			}
