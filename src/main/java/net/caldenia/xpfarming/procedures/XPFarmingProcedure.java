@@ -92,7 +92,7 @@ public class XPFarmingProcedure {
 		{
 			BlockState state = world.m_8055_(BlockPos.m_274561_(x, y, z));
 			if (state.m_60734_() instanceof CropBlock crop) {
-				int age = state.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty property ? state.m_61143_(property) : -1;
+				int age = crop.m_49965_().m_61081_("age") instanceof IntegerProperty property ? state.m_61143_(property) : -1;
 				// This compares against each crop's own maximum age, so it also covers crops in
 				// none of the tags.
 				if (age == crop.m_7419_() && (world instanceof ServerLevel _origin)) {
